@@ -15,7 +15,7 @@ class Gaid {
      * Returns at once; success fires later, once, with an empty id after a failure.
      */
     fun get (context: Context, cal: cal) {
-        println(context.toString())
+        println(context)
         println("test")
 
         // The lookup blocks, so it runs on the io scheduler; callbacks arrive on the main thread.
